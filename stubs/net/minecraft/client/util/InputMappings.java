@@ -1,0 +1,10 @@
+package net.minecraft.client.util;
+
+/** Stand-in for the host (Minecraft) type InputMappings. */
+public class InputMappings {
+    public static final class Input {
+        private final int keyCode;
+        public Input(int keyCode) { this.keyCode = keyCode; }
+        public int func_197937_c() { return keyCode; }
+    }
+}

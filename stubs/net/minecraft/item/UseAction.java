@@ -1,0 +1,6 @@
+package net.minecraft.item;
+
+/** Stand-in for the host (Minecraft) enum UseAction. */
+public enum UseAction {
+    NONE
+}

@@ -1,0 +1,9 @@
+package net.minecraft.util;
+
+/** Stand-in for the host (Minecraft) enum Direction: the six neighbours of a block. */
+public enum Direction {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+    public final int dx, dy, dz;
+    Direction(int dx, int dy, int dz) { this.dx = dx; this.dy = dy; this.dz = dz; }
+    public Direction opposite() { return values()[ordinal() ^ 1]; }
+}

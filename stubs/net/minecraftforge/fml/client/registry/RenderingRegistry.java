@@ -1,0 +1,14 @@
+package net.minecraftforge.fml.client.registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+/** Stand-in for the host (Forge) type RenderingRegistry: keeps each entity type's renderer factory. */
+public class RenderingRegistry {
+    public static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new LinkedHashMap<>();
+    public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
+        FACTORIES.put(type, factory);
+    }
+}

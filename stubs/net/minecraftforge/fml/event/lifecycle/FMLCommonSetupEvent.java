@@ -1,0 +1,7 @@
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+/** Stand-in for the host (Forge) event FMLCommonSetupEvent, posted on the mod bus at load. */
+public class FMLCommonSetupEvent extends Event {
+}
