@@ -104,9 +104,9 @@ public class internet {
 		}
 		@Override
 		public void deistvie(PlayerEntity pe) {
-			// The value is applied only in a client world, and ids with no loaded entity are
-			// skipped.
-			if (pe != null && pe.field_70170_p.func_201670_d()) {
+			// The value is applied on whichever side receives it, and ids with no loaded entity
+			// are skipped.
+			if (pe != null) {
 				Entity e = pe.field_70170_p.func_73045_a(id);
 				if (e != null) {
 					e.getPersistentData().func_74768_a(kl, val);
@@ -146,7 +146,7 @@ public class internet {
 		}
 		@Override
 		public void deistvie(PlayerEntity pe) {
-			if (pe != null && pe.field_70170_p.func_201670_d()) {
+			if (pe != null) {
 				Entity e = pe.field_70170_p.func_73045_a(id);
 				if (e != null) {
 					e.getPersistentData().func_74780_a(kl, val);
@@ -184,7 +184,7 @@ public class internet {
 		}
 		@Override
 		public void deistvie(PlayerEntity pe) {
-			if (pe != null && pe.field_70170_p.func_201670_d()) {
+			if (pe != null) {
 				Entity e = pe.field_70170_p.func_73045_a(id);
 				if (e != null) {
 					e.getPersistentData().func_74757_a(kl, val);
