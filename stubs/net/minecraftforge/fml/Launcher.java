@@ -1,5 +1,7 @@
 package net.minecraftforge.fml;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.ScreenManager;
@@ -10,7 +12,9 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -23,7 +27,8 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 /**
  * Stand-in for the host's mod loader (Forge): constructs the @Mod class, registers its
- * mod-bus subscribers, posts the registry events and the setup events, as a client.
+ * mod-bus subscribers, posts the registry events and the setup events, as a client, then loads
+ * the biomes.
  */
 public class Launcher {
     private static Object mod;
@@ -47,9 +52,21 @@ public class Launcher {
             bus.post(new RegistryEvent.Register<>(Biome.class, ForgeRegistries.BIOMES));
             bus.post(new FMLCommonSetupEvent());
             bus.post(new FMLClientSetupEvent());
+            loadBiomes();
             return mod;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot load " + modClass, e);
+        }
+    }
+
+    /** Posts BiomeLoadingEvent on the game bus for each biome and keeps the spawns it ends with. */
+    private static void loadBiomes() {
+        List<Biome> biomes = new ArrayList<>(ForgeRegistries.BIOMES.entries.values());
+        biomes.add(Biome.PLAINS);
+        for (Biome b : biomes) {
+            BiomeLoadingEvent e = new BiomeLoadingEvent(b);
+            MinecraftForge.EVENT_BUS.post(e);
+            b.spawns.spawners.putAll(e.getSpawns().func_242577_b().spawners);
         }
     }
 
