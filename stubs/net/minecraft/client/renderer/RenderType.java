@@ -2,9 +2,10 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for the host (Minecraft/Forge) type RenderType: only what the mod calls. */
-public abstract class RenderType {
-    protected RenderType() {}
-    public static RenderType func_228634_a_(ResourceLocation p0) { return null; }
-    public static RenderType func_228638_b_(ResourceLocation p0) { return null; }
+/** Stand-in for the host (Minecraft/Forge) type RenderType: here just the texture it draws with. */
+public class RenderType {
+    public final ResourceLocation texture;
+    protected RenderType(ResourceLocation texture) { this.texture = texture; }
+    public static RenderType func_228634_a_(ResourceLocation texture) { return new RenderType(texture); }
+    public static RenderType func_228638_b_(ResourceLocation texture) { return new RenderType(texture); }
 }

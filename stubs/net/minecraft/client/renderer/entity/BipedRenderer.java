@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 
 /** Stand-in for the host (Minecraft/Forge) type BipedRenderer: only what the mod calls. */
 public class BipedRenderer<T extends MobEntity, M extends BipedModel<T>> extends MobRenderer<T, M> {
-    protected BipedRenderer() {}
-    public BipedRenderer(EntityRendererManager p0, M p1, float p2) {}
+    public BipedRenderer(EntityRendererManager manager, M model, float shadowSize) { super(manager, model, shadowSize); }
     public ResourceLocation func_110775_a(T p0) { return null; }
 }

@@ -5,10 +5,10 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for the host (Minecraft/Forge) type EntityRenderer: only what the mod calls. */
+/** Stand-in for the host (Minecraft/Forge) type EntityRenderer: draws an entity of one type. */
 public abstract class EntityRenderer<T extends Entity> {
-    protected EntityRenderer() {}
-    protected EntityRenderer(EntityRendererManager p0) {}
-    public abstract ResourceLocation func_110775_a(T p0);
-    public void func_225623_a_(T p0, float p1, float p2, MatrixStack p3, IRenderTypeBuffer p4, int p5) {}
+    protected EntityRenderer(EntityRendererManager manager) {}
+    public abstract ResourceLocation func_110775_a(T entity);
+    /** Draws the entity; the plain host part draws nothing of its own. */
+    public void func_225623_a_(T entity, float yaw, float partialTicks, MatrixStack m, IRenderTypeBuffer buffer, int light) {}
 }

@@ -1,7 +1,7 @@
 package net.minecraft.util.math.vector;
 
-/** Stand-in for the host (Minecraft/Forge) type Vector3f: only what the mod calls. */
+/** Stand-in for the host (Minecraft/Forge) type Vector3f: a float vector, here a rotation axis. */
 public class Vector3f {
-    protected Vector3f() {}
-    public Vector3f(float p0, float p1, float p2) {}
+    final float x, y, z;
+    public Vector3f(float x, float y, float z) { this.x = x; this.y = y; this.z = z; }
 }
