@@ -22,6 +22,7 @@ public abstract class AbstractArrowEntity extends Entity {
     protected boolean field_70254_i;
     private double damage = 2;
     private int knockback, ticksInGround;
+    private Vector3d met;
     private Entity shooter;
 
     protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) { super(type, world); }
@@ -54,7 +55,7 @@ public abstract class AbstractArrowEntity extends Entity {
         func_213293_j(d.field_72450_a * velocity, d.field_72448_b * velocity, d.field_72449_c * velocity);
     }
 
-    /** The default hit: an entity takes ceil(speed × damage), a block leaves it in the ground. */
+    /** The default hit: an entity takes ceil(speed × damage), a block leaves it in the ground where it met it. */
     protected void func_70227_a(RayTraceResult r) {
         if (r.func_216346_c() == RayTraceResult.Type.ENTITY) {
             Vector3d m = func_213322_ci();
@@ -63,6 +64,7 @@ public abstract class AbstractArrowEntity extends Entity {
             func_70106_y();
         } else {
             field_70254_i = true;
+            func_70107_b(met.field_72450_a, met.field_72448_b, met.field_72449_c);
             func_213293_j(0, 0, 0);
         }
     }
@@ -86,7 +88,7 @@ public abstract class AbstractArrowEntity extends Entity {
         if (!noGravity) func_213293_j(m.field_72450_a, m.field_72448_b - 0.05, m.field_72449_c);
     }
 
-    /** The first entity box or solid block that this tick's step meets. */
+    /** The first entity box (not one it starts in) or solid block that this tick's step meets. */
     private RayTraceResult trace(Vector3d m) {
         double len = Math.sqrt(m.field_72450_a * m.field_72450_a + m.field_72448_b * m.field_72448_b + m.field_72449_c * m.field_72449_c);
         int n = Math.max(1, (int) Math.ceil(len * 4));
@@ -95,9 +97,11 @@ public abstract class AbstractArrowEntity extends Entity {
         for (int i = 0; i <= n; i++) {
             double f = (double) i / n, x = posX + m.field_72450_a * f, y = posY + m.field_72448_b * f, z = posZ + m.field_72449_c * f;
             for (Entity e : near)
-                if (e instanceof LivingEntity && e != shooter && !((LivingEntity) e).isDead() && e.getBoundingBox().contains(x, y, z))
+                if (e instanceof LivingEntity && e != shooter && !((LivingEntity) e).isDead() && e.getBoundingBox().contains(x, y, z)
+                        && !e.getBoundingBox().contains(posX, posY, posZ))
                     return new EntityRayTraceResult(e);
             BlockPos p = new BlockPos(x, y, z);
+            met = new Vector3d(x, y, z);
             if (field_70170_p.func_180495_p(p).func_200132_m()) return new BlockRayTraceResult(p);
         }
         return null;
