@@ -3,7 +3,6 @@ package net.minecraft.world;
 /** Stand-in for the host (Minecraft) type BossInfo: a boss bar and how full it is. */
 public abstract class BossInfo {
     public float percent = 1.0F;
-    protected BossInfo() {}
     public void func_186735_a(float percent) { this.percent = percent; }
     public static enum Color {
         RED;

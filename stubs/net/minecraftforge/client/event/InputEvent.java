@@ -4,7 +4,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** Stand-in for the host (Minecraft/Forge) type InputEvent: only what the mod calls. */
 public class InputEvent extends Event {
-    protected InputEvent() {}
     /** Posted when a key changes: its GLFW key code, scan code, action and modifiers. */
     public static class KeyInputEvent extends InputEvent {
         private final int key, scanCode, action, modifiers;

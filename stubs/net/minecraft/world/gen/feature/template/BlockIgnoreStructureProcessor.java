@@ -2,6 +2,5 @@ package net.minecraft.world.gen.feature.template;
 
 /** Stand-in for the host (Minecraft/Forge) type BlockIgnoreStructureProcessor: only what the mod calls. */
 public class BlockIgnoreStructureProcessor extends StructureProcessor {
-    protected BlockIgnoreStructureProcessor() {}
     public static BlockIgnoreStructureProcessor field_215204_a;
 }
