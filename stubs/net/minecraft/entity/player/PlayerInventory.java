@@ -25,8 +25,9 @@ public class PlayerInventory implements IInventory {
         func_70299_a(i, ItemStack.field_190927_a);
         return s;
     }
-    /** Merges into stacks of the same item, then fills empty slots; false if some is left. */
+    /** Merges into stacks of the same item, then fills empty slots; true if any of it went in. */
     public boolean func_70441_a(ItemStack stack) {
+        int before = stack.func_190916_E();
         for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++)
             for (int i = 0; i < 36 && !stack.func_190926_b(); i++) {
                 ItemStack s = field_70462_a.get(i);
@@ -39,7 +40,7 @@ public class PlayerInventory implements IInventory {
                     stack.func_190920_e(0);
                 }
             }
-        return stack.func_190926_b();
+        return stack.func_190916_E() < before;
     }
     /** Removes that very stack from the inventory. */
     public void func_184437_d(ItemStack stack) {
