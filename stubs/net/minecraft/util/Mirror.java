@@ -1,6 +1,6 @@
 package net.minecraft.util;
 
-/** Stand-in for the host (Minecraft/Forge) type Mirror: only what the mod calls. */
+/** Stand-in for the host (Minecraft) enum Mirror. */
 public enum Mirror {
-    A, B, C;
+    NONE, LEFT_RIGHT, FRONT_BACK
 }

@@ -1,6 +1,6 @@
 package net.minecraft.util;
 
-/** Stand-in for the host (Minecraft/Forge) type Rotation: only what the mod calls. */
+/** Stand-in for the host (Minecraft) enum Rotation. */
 public enum Rotation {
-    A, B, C;
+    NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
 }

@@ -2,8 +2,7 @@ package net.minecraft.world.gen.feature.template;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for the host (Minecraft/Forge) type TemplateManager: only what the mod calls. */
+/** Stand-in for the host (Minecraft) type TemplateManager: the stand-in has no structure files, so none is found. */
 public class TemplateManager {
-    public TemplateManager() {}
-    public Template func_200220_a(ResourceLocation p0) { return null; }
+    public Template func_200220_a(ResourceLocation name) { return null; }
 }
