@@ -14,7 +14,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
@@ -52,8 +51,7 @@ class GunJobsTest {
             for (int y = 61; y <= 69; y++) w.func_175656_a(new BlockPos(x, y, z), Blocks.field_150346_d.func_176223_P());
     }
     static double speed(Entity e) {
-        Vector3d m = e.func_213322_ci();
-        return Math.sqrt(m.field_72450_a * m.field_72450_a + m.field_72448_b * m.field_72448_b + m.field_72449_c * m.field_72449_c);
+        return e.func_213322_ci().length();
     }
 
     @Test

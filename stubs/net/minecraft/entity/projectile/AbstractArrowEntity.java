@@ -58,9 +58,7 @@ public abstract class AbstractArrowEntity extends Entity {
     /** The default hit: an entity takes ceil(speed × damage), a block leaves it in the ground where it met it. */
     protected void func_70227_a(RayTraceResult r) {
         if (r.func_216346_c() == RayTraceResult.Type.ENTITY) {
-            Vector3d m = func_213322_ci();
-            double speed = Math.sqrt(m.field_72450_a * m.field_72450_a + m.field_72448_b * m.field_72448_b + m.field_72449_c * m.field_72449_c);
-            ((EntityRayTraceResult) r).func_216348_a().func_70097_a(DamageSource.field_76377_j, (float) Math.ceil(speed * damage));
+            ((EntityRayTraceResult) r).func_216348_a().func_70097_a(DamageSource.field_76377_j, (float) Math.ceil(func_213322_ci().length() * damage));
             func_70106_y();
         } else {
             field_70254_i = true;
@@ -90,7 +88,7 @@ public abstract class AbstractArrowEntity extends Entity {
 
     /** The first entity box (not one it starts in) or solid block that this tick's step meets. */
     private RayTraceResult trace(Vector3d m) {
-        double len = Math.sqrt(m.field_72450_a * m.field_72450_a + m.field_72448_b * m.field_72448_b + m.field_72449_c * m.field_72449_c);
+        double len = m.length();
         int n = Math.max(1, (int) Math.ceil(len * 4));
         AxisAlignedBB sweep = new AxisAlignedBB(posX, posY, posZ, posX + m.field_72450_a, posY + m.field_72448_b, posZ + m.field_72449_c);
         java.util.List<Entity> near = field_70170_p.func_217357_a(Entity.class, new AxisAlignedBB(sweep.minX - 2, sweep.minY - 2, sweep.minZ - 2, sweep.maxX + 2, sweep.maxY + 2, sweep.maxZ + 2));
