@@ -99,6 +99,7 @@ public class blaster extends orugie {
 			double xosh = motion.field_72449_c;
 			double yosh = -motion.field_72450_a;
 			double osh = Math.sqrt(xosh * xosh + yosh * yosh);
+			if (osh == 0) { xosh = 1; osh = 1; } // straight up or down, or no motion: any horizontal axis will do
 			xosh /= osh;
 			yosh /= osh;
 			Vector3f os = new Vector3f((float) xosh, 0, (float) yosh);

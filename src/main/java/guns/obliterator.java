@@ -28,6 +28,7 @@ import net.minecraft.inventory.container.SimpleNamedContainerProvider;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -200,6 +201,7 @@ public class obliterator extends Container {
 			}catch(ArithmeticException exp) {
 				return;
 			}
+			if (tsena>itemi.energia.func_77639_j()) return;//no stronger strike than one charge stack can pay, also for creative players
 			if (cp!=null&&cp instanceof obliterator) obl=(obliterator) cp;//если сейчас эта менюшка используется игроком на сервере
 			if (obl!=null) {
 				ItemStack is=obl.inv.func_70301_a(0);
@@ -288,7 +290,10 @@ public class obliterator extends Container {
 					if (e instanceof PlayerEntity&&((PlayerEntity)e).func_184812_l_()) continue;
 					double dx=x-e.func_226277_ct_();
 					double dz=z-e.func_226281_cx_();
-					if (dx*dx+dz*dz<=196) e.func_70106_y();
+					if (dx*dx+dz*dz<=196) {
+						if (e instanceof PlayerEntity) e.func_70097_a(DamageSource.field_76380_i, Float.MAX_VALUE);//players are killed, not taken out of the world
+						else e.func_70106_y();
+					}
 				}
 			}
 		}

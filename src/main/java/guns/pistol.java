@@ -78,6 +78,7 @@ public class pistol extends orugie {
 			double axisZ=-velocity.field_72450_a;
 			//делим на длину
 			double length = Math.sqrt(axisX * axisX + axisZ * axisZ);
+			if (length==0) {axisX=1;length=1;}//straight up or down, or no motion: any horizontal axis will do
 			Vector3f axis = new Vector3f((float) (axisX / length), 0, (float) (axisZ / length));
 			Quaternion rotation = new Quaternion(axis, (float) angle, false);
 			mat.func_227863_a_(rotation); 

@@ -141,6 +141,7 @@ strel(w, e, p, 3F, 0F, 100, false, true);
            double y3 = v1.field_72450_a*v2.field_72449_c-v1.field_72449_c*v2.field_72450_a;
            double z3 = v1.field_72448_b*v2.field_72450_a-v1.field_72450_a*v2.field_72448_b;
            double r = Math.sqrt(x3*x3+y3*y3+z3*z3);
+           if (r == 0) { y3 = 1; r = 1; } // motion along ±X, or none: turn about +Y
                        v3f = new Vector3f((float) (x3/r), (float) (y3/r), (float) (z3/r));
                  Quaternion q2 = new Quaternion(v3f, (float) ugal, false);
            mat.func_227863_a_(q2);

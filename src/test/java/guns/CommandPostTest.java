@@ -95,7 +95,7 @@ class CommandPostTest {
     }
 
     @Test
-    void aStrikePaysEnergyClearsTheColumnAndRefusesBadRequests() {
+    void aStrikePaysEnergyClearsTheColumnAndRefusesBadOrTooStrongRequests() {
         ServerWorld w = Host.world();
         ServerPlayerEntity p = Host.player(w, 0, 64, 0);
         internet.vruzka.sendToServer(new obliterator.ogun(50, 50, 1));
@@ -117,14 +117,15 @@ class CommandPostTest {
         p.field_71075_bZ.field_75098_d = true;
         internet.vruzka.sendToServer(new obliterator.ogun(50, 50, -1));
         internet.vruzka.sendToServer(new obliterator.ogun(50, 50, 40000));
+        internet.vruzka.sendToServer(new obliterator.ogun(50, 50, 3));
         assertEquals(1, all(w, obliterator.vzriv.class).size());
         assertEquals(8, c.inv.func_70301_a(0).func_190916_E());
-        internet.vruzka.sendToServer(new obliterator.ogun(50, 50, 3));
+        internet.vruzka.sendToServer(new obliterator.ogun(50, 50, 2));
         assertEquals(2, all(w, obliterator.vzriv.class).size());
     }
 
     @Test
-    void theStrikeCarvesItsMapStepByStepAndRemovesWhoIsUnderIt() {
+    void theStrikeCarvesItsMapStepByStepAndKillsPlayersUnderIt() {
         ServerWorld w = Host.world();
         ServerPlayerEntity creative = Host.player(w, 1, 64, 0);
         creative.field_71075_bZ.field_75098_d = true;
@@ -136,7 +137,7 @@ class CommandPostTest {
         Host.tick(w, 1);
         assertTrue(isAir(w, 0, 50, 0));
         assertFalse(isAir(w, 6, 50, 0));
-        assertTrue(under.removed && !creative.removed && !beside.removed);
+        assertTrue(under.func_110143_aJ() == 0 && !under.removed && !creative.removed && !beside.removed);
         assertEquals(258, w.explosions.size());
         assertEquals(-1.0, w.explosions.get(257).y);
         Host.tick(w, 16);

@@ -24,6 +24,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         this.maxStackSize = properties.maxStackSize;
     }
     @Override public Item func_199767_j() { return this; }
+    public int func_77639_j() { return maxStackSize; }
     /** Released after use. */
     public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {}
     /** How long it can be used. */
