@@ -2,6 +2,7 @@ package net.minecraft.pathfinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.util.math.BlockPos;
@@ -9,7 +10,8 @@ import net.minecraft.world.World;
 
 /**
  * Stand-in for the host (Minecraft) type PathNavigator: keeps the path or entity the mob is sent
- * to; a path is a straight line of blocks. Moving the mob along it is not simulated.
+ * to; a path is a straight line of blocks, and there is none into a block that is not air. Moving
+ * the mob along it is not simulated.
  */
 public abstract class PathNavigator {
     protected final MobEntity mob;
@@ -42,7 +44,8 @@ public abstract class PathNavigator {
         targetEntity = null;
     }
 
-    private static Path line(BlockPos from, BlockPos to) {
+    private Path line(BlockPos from, BlockPos to) {
+        if (world.func_180495_p(to).func_177230_c() != Blocks.field_150350_a) return null;
         int dx = to.func_177958_n() - from.func_177958_n(), dy = to.func_177956_o() - from.func_177956_o(), dz = to.func_177952_p() - from.func_177952_p();
         int n = Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz)));
         List<PathPoint> points = new ArrayList<>();

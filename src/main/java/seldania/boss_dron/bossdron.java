@@ -111,8 +111,8 @@ public class bossdron extends MonsterEntity implements IRangedAttackMob {
 		func_70661_as().func_75492_a(x, y, z, 2D);
 		Path path = func_70661_as().func_75505_d();
 		List<PathPoint> points = new ArrayList<>();
-		// the path is rebuilt without its first point
-		for (int i = 1; i < path.func_75874_d(); i++)points.add(path.func_75877_a(i));
+		// the path is rebuilt without its first point; with no route there is no path to rebuild
+		for (int i = 1; path != null && i < path.func_75874_d(); i++)points.add(path.func_75877_a(i));
 		if (points.size() > 0)
 			func_70661_as().func_75484_a(new Path(points, points.get(0).func_224759_a(), true), 2D);
 	}

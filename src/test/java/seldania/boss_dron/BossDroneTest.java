@@ -68,7 +68,7 @@ class BossDroneTest {
     }
 
     @Test
-    void withNoTargetItWaits500TicksNearItsGoalThenGoesHome() {
+    void withNoTargetItWaits500TicksNearItsGoalThenGoesHomeOrStaysWhenNoRouteLeadsThere() {
         ServerWorld w = Host.world();
         ServerPlayerEntity p = Host.player(w, 0.5, 64, 0.5);
         Host.give(p, bossdron.spawn, 1);
@@ -81,6 +81,9 @@ class BossDroneTest {
         assertEquals(new BlockPos(0, 74, 0), d.tsel());
         Host.tick(w, 1);
         assertEquals(home, d.tsel());
+        w.func_175656_a(home, Blocks.field_150346_d.func_176223_P());
+        Host.tick(w, 1);
+        assertNull(d.func_70661_as().func_75505_d());
     }
 
     @Test
