@@ -60,9 +60,9 @@ public class internet {
 				con.enqueueWork(()->{deistvie(pe);});
 			}
 			else {
-				// A client-bound packet runs at once on the receiving thread with the local
+				// A client-bound packet is queued onto the client thread too, with the local
 				// player, which exists only on the client.
-				deistvie(clientp());
+				con.enqueueWork(()->{deistvie(clientp());});
 			}
 
 			con.setPacketHandled(true);

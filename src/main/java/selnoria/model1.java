@@ -36,6 +36,7 @@ class model1 extends EntityRenderer<lazeri>{
         double ugal= Math.acos(direction.field_72450_a*up.field_72450_a + direction.field_72448_b*up.field_72448_b + direction.field_72449_c*up.field_72449_c);
         double x=direction.field_72449_c,z=-direction.field_72450_a;
         double r=Math.sqrt(x*x+z*z);
+        if (r==0) {x=1;r=1;} // straight up or down, or no motion: any horizontal axis will do
         Vector3f axis=new Vector3f((float)(x/r),0,(float)(z/r));
         Quaternion rotation=new Quaternion(axis,(float)ugal,false);
         matrixStack.func_227863_a_(rotation);
