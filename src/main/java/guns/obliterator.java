@@ -102,7 +102,7 @@ public class obliterator extends Container {
 			if (is!=null&&!is.func_190926_b()) {
 				is=is.func_77946_l();
 				if (pi.func_70441_a(is))//этот метод попробует упихнуть эту стопку в игрока и вернет true, если удалось положить хоть что-то
-					inv.func_70304_b(0);
+					inv.func_70299_a(0, is);//is now holds what did not fit, and that stays in the charge slot
 			}
 		}
 		return ItemStack.field_190927_a;//пустая стопка, чтобы шифт-клик не повторялся

@@ -77,7 +77,7 @@ public class voinikgui extends Container {
 				if (!is.func_190926_b()) {
 					is = is.func_77946_l();
 					if (pi.func_70441_a(is)) {
-						inv.func_70304_b(0);
+						inv.func_70299_a(0, is); // what did not fit stays in the slot
 					}
 				}
 			}

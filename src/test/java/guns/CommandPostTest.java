@@ -15,6 +15,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -47,7 +48,7 @@ class CommandPostTest {
     }
 
     @Test
-    void usingTheCommandPostOpensTheMenuWhoseShiftClicksMoveTheChargeAndClosingDropsIt() {
+    void usingTheCommandPostOpensTheMenuWhoseShiftClicksMoveTheChargeKeepingWhatDoesNotFitAndClosingDropsIt() {
         ServerWorld w = Host.world();
         ServerPlayerEntity p = Host.player(w, 7, 64, 3);
         obliterator c = open(w, p, itemi.energia, 20);
@@ -59,10 +60,13 @@ class CommandPostTest {
         assertTrue(c.inv.func_70301_a(0).func_190926_b());
         assertEquals(20, p.field_71071_by.func_70301_a(0).func_190916_E());
         c.func_82846_b(p, 0);
+        for (int i = 0; i < 36; i++) p.field_71071_by.func_70299_a(i, new ItemStack(i == 0 ? itemi.energia : itemi.pistolamo, i == 0 ? 60 : 64));
+        c.func_82846_b(p, 36);
+        assertEquals(64, p.field_71071_by.func_70301_a(0).func_190916_E());
         p.closeContainer();
         ItemEntity drop = all(w, ItemEntity.class).get(0);
         assertEquals(itemi.energia, drop.stack.func_77973_b());
-        assertEquals(20, drop.stack.func_190916_E());
+        assertEquals(16, drop.stack.func_190916_E());
         assertEquals(7.0, drop.func_226277_ct_());
     }
 

@@ -69,7 +69,7 @@ class TrooperSquadTest {
     }
 
     @Test
-    void theMenuSwapsTheWeaponAndItsScreenSetsTheRanges() {
+    void theMenuSwapsTheWeaponKeepingWhatDoesNotFitAndItsScreenSetsTheRanges() {
         ServerWorld w = Host.world();
         ServerPlayerEntity p = Host.player(w, 0, 0, 1);
         slvoinik t = trooper(w, 0, p);
@@ -108,6 +108,14 @@ class TrooperSquadTest {
         p.closeContainer();
         assertEquals(0, num(t, slvoinik.orug));
         assertTrue(w.getEntities().stream().anyMatch(e -> e instanceof ItemEntity && ((ItemEntity) e).stack.func_77973_b() == itemi.razp));
+        t.interact(p, Hand.MAIN_HAND);
+        c = (voinikgui) p.field_71070_bA;
+        p.field_71071_by.func_70299_a(0, new ItemStack(itemi.pistolamo, 20));
+        c.func_82846_b(p, 0);
+        for (int i = 0; i < 36; i++) p.field_71071_by.func_70299_a(i, new ItemStack(itemi.pistolamo, i == 0 ? 60 : 64));
+        c.func_82846_b(p, 36);
+        p.closeContainer();
+        assertTrue(w.getEntities().stream().anyMatch(e -> e instanceof ItemEntity && ((ItemEntity) e).stack.func_190916_E() == 16));
     }
 
     @Test
