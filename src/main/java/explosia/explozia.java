@@ -1,6 +1,5 @@
 package explosia;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
@@ -14,7 +13,7 @@ import selnoria.orugie;
 public class explozia {
 	public static void create(World w, double x, double y, double z, int sila, int r) {
 		if (w.func_201670_d()) return;
-		w.func_217385_a((Entity) null, x, y, z, sila, Explosion.Mode.BREAK);
+		w.func_217385_a(null, x, y, z, sila, Explosion.Mode.BREAK);
 		orugie.anihilirai(w, new BlockPos(x, y, z), r);
 	}
 }

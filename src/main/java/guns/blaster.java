@@ -57,7 +57,7 @@ public class blaster extends orugie {
 		 * Built once when the class loads. Both constructors pass this type, and the renderer is
 		 * registered against it, so all three must refer to the same instance.
 		 */
-		public static EntityType tip = (EntityType) EntityType.Builder.<patron>func_220322_a(patron::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:blaster").setRegistryName(ultgun.rl("blaster"));
+		public static EntityType tip = EntityType.Builder.<patron>func_220322_a(patron::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:blaster").setRegistryName(ultgun.rl("blaster"));
 		public patron(EntityType tip, World world) {
 			super(tip, world);
 		}

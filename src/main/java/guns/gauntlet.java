@@ -57,7 +57,7 @@ public class gauntlet extends orugie {
         /**
          * Single shared type. The constructor and renderer registration both use it.
          */
-        public static EntityType tip = (EntityType)EntityType.Builder.<patron>func_220322_a(patron::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:gauntlet").setRegistryName(ultgun.rl("gauntlet"));
+        public static EntityType tip = EntityType.Builder.<patron>func_220322_a(patron::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:gauntlet").setRegistryName(ultgun.rl("gauntlet"));
         public patron(EntityType tip, World world) {
             super(tip, world);
         }

@@ -62,7 +62,7 @@ public class lazer extends orugie{
          * This one entity type serves every laser projectile. The renderer in inits is registered
          * against it.
          */
-        public static EntityType tip = (EntityType) (Object) EntityType.Builder.func_220322_a(patron::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:laser").setRegistryName(ultgun.rl("laser"));
+        public static EntityType tip = EntityType.Builder.func_220322_a(patron::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:laser").setRegistryName(ultgun.rl("laser"));
         public patron(EntityType entityType, World world) {
             // The passed-in type is ignored, so this always builds a laser entity.
             super(patron.tip, world);
@@ -87,7 +87,7 @@ public class lazer extends orugie{
             // On an entity hit, the beam end and explosion are placed at the hit entity's
             // position.
             if (result.func_216346_c() == RayTraceResult.Type.ENTITY) {
-                Entity hit = ((EntityRayTraceResult) (Object) result).func_216348_a();
+                Entity hit = ((EntityRayTraceResult) result).func_216348_a();
 
                 xp = hit.func_226277_ct_();
                 yp = hit.func_226278_cu_();
@@ -101,7 +101,7 @@ public class lazer extends orugie{
             // On a block hit, the block is cleared first and then the explosion is centred on its
             // corner coordinates.
             if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {
-                BlockPos pos = ((BlockRayTraceResult) (Object) result).func_216350_a();
+                BlockPos pos = ((BlockRayTraceResult) result).func_216350_a();
                 xp = pos.func_177958_n();
                 yp = pos.func_177956_o();
                 zp = pos.func_177952_p();

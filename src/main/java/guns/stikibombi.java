@@ -1,6 +1,5 @@
 package guns;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -33,7 +32,7 @@ public class stikibombi {
 			 * Built once when the class loads; the builder id and the registry name both use
 			 * "stikivzr5" and must be changed together.
 			 */
-			public static EntityType tip = (EntityType) EntityType.Builder.func_220322_a(bomb::new,EntityClassification.MISC).func_220321_a(0.1f, 0.1f).func_206830_a("ultimate_guns:stikivzr5").setRegistryName(ultgun.rl("stikivzr5"));
+			public static EntityType tip = EntityType.Builder.func_220322_a(bomb::new,EntityClassification.MISC).func_220321_a(0.1f, 0.1f).func_206830_a("ultimate_guns:stikivzr5").setRegistryName(ultgun.rl("stikivzr5"));
 			/**
 			 * This two-argument form is the factory the builder receives through bomb::new.
 			 */
@@ -48,7 +47,7 @@ public class stikibombi {
 			}
 			public void deistvie() {
 				// No source entity, strength 5, and blocks are broken.
-				this.field_70170_p.func_217385_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(),5,Explosion.Mode.BREAK);}
+				this.field_70170_p.func_217385_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(),5,Explosion.Mode.BREAK);}
 			public Item vurni() {
 				return itemi.stiki5;
 			}
@@ -62,7 +61,7 @@ public class stikibombi {
 			return new bombavzr10.bomb(shuter, mir);
 		}
 		public static class bomb extends stikibomba.bomba {
-			public static EntityType tip = (EntityType) EntityType.Builder.func_220322_a(bomb::new,EntityClassification.MISC).func_220321_a(0.1f, 0.1f).func_206830_a("ultimate_guns:stikivzr10").setRegistryName(ultgun.rl("stikivzr10"));
+			public static EntityType tip = EntityType.Builder.func_220322_a(bomb::new,EntityClassification.MISC).func_220321_a(0.1f, 0.1f).func_206830_a("ultimate_guns:stikivzr10").setRegistryName(ultgun.rl("stikivzr10"));
 			public bomb(EntityType tip, World mir) {
 				super(tip, mir);
 			}
@@ -73,7 +72,7 @@ public class stikibombi {
 				// anihilirai runs first, on the bomb's position floored to a block, with 3 as its
 				// argument; the strength-10 explosion follows.
 				orugie.anihilirai(this.field_70170_p, new BlockPos(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_()), 3);
-				this.field_70170_p.func_217385_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(),10,Explosion.Mode.BREAK);
+				this.field_70170_p.func_217385_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(),10,Explosion.Mode.BREAK);
 			}
 			public Item vurni() {
 				return itemi.stiki10;
@@ -88,7 +87,7 @@ public class stikibombi {
 			return new bombaogun5.bomb(shuter, mir);
 		}
 		public static class bomb extends stikibomba.bomba {
-			public static EntityType tip = (EntityType) EntityType.Builder.func_220322_a(bomb::new,EntityClassification.MISC).func_220321_a(0.1f, 0.1f).func_206830_a("ultimate_guns:stikiogun5").setRegistryName(ultgun.rl("stikiogun5"));
+			public static EntityType tip = EntityType.Builder.func_220322_a(bomb::new,EntityClassification.MISC).func_220321_a(0.1f, 0.1f).func_206830_a("ultimate_guns:stikiogun5").setRegistryName(ultgun.rl("stikiogun5"));
 			public bomb(EntityType tip, World mir) {
 				super(tip, mir);
 			}
@@ -97,7 +96,7 @@ public class stikibombi {
 			}
 			public void deistvie() {
 				// The strength-3 explosion comes first, then ogun acts on the same block with 6.
-				this.field_70170_p.func_217385_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 3,Explosion.Mode.BREAK);
+				this.field_70170_p.func_217385_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 3,Explosion.Mode.BREAK);
 				orugie.ogun(this.field_70170_p, new BlockPos(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_()), 6);
 			}
 			public Item vurni() {

@@ -73,7 +73,7 @@ public class minezone {
      * Marker block that makes itself tick every game tick. It schedules a tick one tick ahead when
      * placed, when a neighbour changes, and again after each tick.
      */
-    public static Block spawn = (Block) new Block(AbstractBlock.Properties.func_200945_a(Material.field_151572_C).func_200948_a(0.1f, 0.1f)) {
+    public static Block spawn = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151572_C).func_200948_a(0.1f, 0.1f)) {
         @Override
         public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving) {
             worldIn.func_205220_G_().func_205360_a(pos, this, 1);
@@ -175,7 +175,7 @@ public class minezone {
     }
 
     public static class vzriv extends orugie.patron{
-        public static EntityType tip = (EntityType) EntityType.Builder.func_220322_a(vzriv::new, EntityClassification.MISC)
+        public static EntityType tip = EntityType.Builder.func_220322_a(vzriv::new, EntityClassification.MISC)
                 .func_220321_a(0.1f, 0.1f).func_206830_a("ultimate_guns:minezonetarget").setRegistryName(ultgun.rl("minezonetarget"));
         public static final String vreme = ultgun.tag("vreme na target");
         public static final int maxvreme = 52;

@@ -79,7 +79,7 @@ public class orugie extends Item{
 						// A stack emptied by the shot is removed from the inventory.
 						if(is.func_190926_b())ep.field_71071_by.func_184437_d(is);
 					}
-					((PlayerEntity)e).func_184811_cZ().func_185145_a(orugie1,maxcool);
+					ep.func_184811_cZ().func_185145_a(orugie1,maxcool);
 					return true;
 				}
 			}
@@ -177,16 +177,16 @@ public class orugie extends Item{
 	@OnlyIn (value = Dist.CLIENT,_interface = IRendersAsItem.class)
 	public static class patron extends AbstractArrowEntity implements IRendersAsItem{
 		protected patron(EntityType<? extends AbstractArrowEntity> tip, World world) {
-			super((EntityType)tip, world);
+			super(tip, world);
 		}
 		
 		public patron(EntityType<? extends AbstractArrowEntity> tip, LivingEntity shooter, World world) {
-		      super((EntityType)tip, shooter, world);
+		      super(tip, shooter, world);
 		      field_70167_r=shooter.func_226278_cu_()+shooter.func_70047_e();
 		}
 		
 		public patron(EntityType<? extends AbstractArrowEntity> tip, double x, double y, double z, World world) {
-		      super((EntityType)tip, x, y, z, world);
+		      super(tip, x, y, z, world);
 		}
 		
 		@Override

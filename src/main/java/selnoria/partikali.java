@@ -25,7 +25,7 @@ public class partikali extends orugie.patron
  /**
   * Width and height are both zero, so the entity takes up no space.
   */
- public static EntityType tip=net.minecraft.entity.EntityType.Builder
+ public static EntityType tip=EntityType.Builder
     .<partikali>func_220322_a(partikali::new, EntityClassification.MISC)
     .func_220321_a(0.0f, 0.0f) //size
     .func_206830_a("ultimate_guns:partikali") //build()

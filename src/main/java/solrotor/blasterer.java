@@ -24,8 +24,8 @@ import selnoria.ultgun;
  * Soldier that carries a blaster and fires blaster rounds at its target.
  */
 public class blasterer extends voinik {
-	public static EntityType tip = (EntityType) EntityType.Builder.func_220322_a(blasterer::new,EntityClassification.MONSTER).func_220321_a(0.8f, 1.8f).func_206830_a("ultimate_guns:soldier_blaster").setRegistryName(ultgun.rl("soldier_blaster"));
-	public static Item egg = (Item) new SpawnEggItem(tip, 5333358, 8157561, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(ultgun.rl("soldier_blaster_egg"));
+	public static EntityType tip = EntityType.Builder.func_220322_a(blasterer::new,EntityClassification.MONSTER).func_220321_a(0.8f, 1.8f).func_206830_a("ultimate_guns:soldier_blaster").setRegistryName(ultgun.rl("soldier_blaster"));
+	public static Item egg = new SpawnEggItem(tip, 5333358, 8157561, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(ultgun.rl("soldier_blaster_egg"));
 	public int cooldown() {
 		return 75;
 	}

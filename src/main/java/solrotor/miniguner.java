@@ -21,8 +21,8 @@ import selnoria.orugie;
 import selnoria.ultgun;
 
 public class miniguner extends voinik {
-	public static EntityType tip = (EntityType) EntityType.Builder.func_220322_a(miniguner::new,EntityClassification.MONSTER).func_220321_a(0.8f, 1.8f).func_206830_a("ultimate_guns:soldier_minigun").setRegistryName(ultgun.rl("soldier_minigun"));
-	public static Item egg = (Item) new SpawnEggItem(tip, 6979651, 0, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(ultgun.rl("soldier_minigun_egg"));
+	public static EntityType tip = EntityType.Builder.func_220322_a(miniguner::new,EntityClassification.MONSTER).func_220321_a(0.8f, 1.8f).func_206830_a("ultimate_guns:soldier_minigun").setRegistryName(ultgun.rl("soldier_minigun"));
+	public static Item egg = new SpawnEggItem(tip, 6979651, 0, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(ultgun.rl("soldier_minigun_egg"));
 	/**
 	 * 2 is the lowest cooldown here, shared with the flame thrower; the blaster and RPG soldiers
 	 * return 75.

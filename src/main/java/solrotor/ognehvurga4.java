@@ -21,8 +21,8 @@ import selnoria.orugie;
 import selnoria.ultgun;
 
 public class ognehvurga4 extends voinik {
-	public static EntityType tip = (EntityType) EntityType.Builder.func_220322_a(ognehvurga4::new,EntityClassification.MONSTER).func_220321_a(0.8f, 1.8f).func_206830_a("ultimate_guns:soldier_fire_thrower").setRegistryName(ultgun.rl("soldier_fire_thrower"));
-	public static Item egg = (Item) new SpawnEggItem(tip, 9211020, 0xFF0000, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(ultgun.rl("soldier_fire_thrower_egg"));
+	public static EntityType tip = EntityType.Builder.func_220322_a(ognehvurga4::new,EntityClassification.MONSTER).func_220321_a(0.8f, 1.8f).func_206830_a("ultimate_guns:soldier_fire_thrower").setRegistryName(ultgun.rl("soldier_fire_thrower"));
+	public static Item egg = new SpawnEggItem(tip, 9211020, 0xFF0000, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(ultgun.rl("soldier_fire_thrower_egg"));
 	/**
 	 * Same cooldown as the minigun soldier.
 	 */

@@ -26,8 +26,8 @@ import selnoria.ultgun;
  * Has no cooldown override, so it uses whatever voinik returns.
  */
 public class pistoleter extends voinik {
-	public static EntityType tip = (EntityType) EntityType.Builder.func_220322_a(pistoleter::new,EntityClassification.MONSTER).func_220321_a(0.8f, 1.8f).func_206830_a("ultimate_guns:soldier_pistol").setRegistryName(ultgun.rl("soldier_pistol"));
-	public static Item egg = (Item) new SpawnEggItem(tip, 2368548, 1186631, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(ultgun.rl("soldier_pistol_egg"));
+	public static EntityType tip = EntityType.Builder.func_220322_a(pistoleter::new,EntityClassification.MONSTER).func_220321_a(0.8f, 1.8f).func_206830_a("ultimate_guns:soldier_pistol").setRegistryName(ultgun.rl("soldier_pistol"));
+	public static Item egg = new SpawnEggItem(tip, 2368548, 1186631, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(ultgun.rl("soldier_pistol_egg"));
 	public static AttributeModifierMap.MutableAttribute atributi() {
 		return voinik.atributi();
 	}

@@ -24,8 +24,8 @@ import selnoria.ultgun;
  * Soldier that carries an RPG and fires rpg rounds at its target.
  */
 public class rpger extends voinik {
-	public static EntityType tip = (EntityType) EntityType.Builder.func_220322_a(rpger::new,EntityClassification.MONSTER).func_220321_a(0.8f, 1.8f).func_206830_a("ultimate_guns:soldier_rpg").setRegistryName(ultgun.rl("soldier_rpg"));
-	public static Item egg = (Item) new SpawnEggItem(tip, 1184274, 11253026, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(ultgun.rl("soldier_rpg_egg"));
+	public static EntityType tip = EntityType.Builder.func_220322_a(rpger::new,EntityClassification.MONSTER).func_220321_a(0.8f, 1.8f).func_206830_a("ultimate_guns:soldier_rpg").setRegistryName(ultgun.rl("soldier_rpg"));
+	public static Item egg = new SpawnEggItem(tip, 1184274, 11253026, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(ultgun.rl("soldier_rpg_egg"));
 	public static AttributeModifierMap.MutableAttribute atributi() {
 		return voinik.atributi();
 	}

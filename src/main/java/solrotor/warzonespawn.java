@@ -19,7 +19,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import selnoria.ultgun;
 
 public class warzonespawn extends CreatureEntity {
-    public static EntityType tip = (EntityType) EntityType.Builder.func_220322_a(warzonespawn::new, EntityClassification.CREATURE )
+    public static EntityType tip = EntityType.Builder.func_220322_a(warzonespawn::new, EntityClassification.CREATURE )
             .func_220321_a(0.8f, 1.8f).func_206830_a("ultimate_guns:warzonespawn").setRegistryName(ultgun.rl("warzonespawn"));
 
     @OnlyIn(Dist.CLIENT)
