@@ -19,7 +19,7 @@ public class missile extends orugie {
     }
     public static final String kontrol = ultgun.tag("missilekontrol");
     public static final String skorost = ultgun.tag("missileskorost");
-    public static final String missile_2 = ultgun.tag("missile");
+    public static final String missile = ultgun.tag("missile");
 
     @Override
     public void func_77615_a(ItemStack stack, World world, LivingEntity shooter, int count) {
@@ -28,7 +28,7 @@ public class missile extends orugie {
                 patron bullet = new rpg.patron(shooter, world);
                 bullet.func_70239_b(4);
                 // Flags this rpg projectile as a missile.
-                bullet.getPersistentData().func_74757_a(missile_2, true);
+                bullet.getPersistentData().func_74757_a(missile, true);
                 // Speed is kept on the shooter and resets to 0 with every launch.
                 shooter.getPersistentData().func_74780_a(skorost, 0);
                 bullet.func_70240_a(1);

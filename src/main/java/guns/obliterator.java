@@ -265,7 +265,7 @@ public class obliterator extends Container {
 			int x=(int)this.func_226277_ct_();int y=(int)this.func_226278_cu_();int z=(int)this.func_226281_cx_();
 			if (!w.func_201670_d()) {
 				int tik=this.getPersistentData().func_74762_e(tikove);
-				if (tik%3==2) giif(w,x,256,-1,z,this.getPersistentData().func_74762_e(this.sila),tik/3);//на сервере обрабатывать
+				if (tik%3==2) obliterirai(w,x,256,-1,z,this.getPersistentData().func_74762_e(this.sila),tik/3);//на сервере обрабатывать
 				orugie.obnovicool(this,this.tikove);
 				if (tik<=0) {
 					this.func_70106_y();super.func_70071_h_();
@@ -274,7 +274,7 @@ public class obliterator extends Container {
 				this.func_70106_y();
 			}
 		}
-		public static void giif(World w,int x,int ymax,int ymin,int z,int sila,int nomer) {
+		public static void obliterirai(World w,int x,int ymax,int ymin,int z,int sila,int nomer) {
 			for (int dx=-14*sila; dx<=14*sila; dx++) for (int dz=-14*sila;dz<=14*sila;dz++) {
 				int nom=vzeminom(dx,dz,sila);
 				if (nom!=0&&(nomer==-1||nom/10==nomer)&&!w.func_201670_d()) {

@@ -83,8 +83,8 @@ public class pistol extends orugie {
 			Quaternion rotation = new Quaternion(axis, (float) angle, false);
 			mat.func_227863_a_(rotation); 
 			
-			EntityModel brum=new pistol.modelm();
-			brum.func_225598_a_(mat,
+			EntityModel model=new pistol.modelm();
+			model.func_225598_a_(mat,
 					bufferIn.getBuffer(RenderType.func_228634_a_(ultgun.rl("textures/kor6um.png"))),
 					packedLightIn, (10 << 16), 1, 1, 1, 1);
 			mat.func_227865_b_();

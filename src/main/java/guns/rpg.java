@@ -42,9 +42,9 @@ public void func_77615_a(ItemStack i, World w, LivingEntity e, int in){
 if(!w.func_201670_d()){
 if(vzemi(e, itemi.raketa, this, 100)){
 patron p = new patron(e, w);
- // Stores false under missile.missile_2, so the steering branch in func_70071_h_ stays off for
+ // Stores false under missile.missile, so the steering branch in func_70071_h_ stays off for
  // rockets fired here. Only a true value under that key turns guidance on.
- p.getPersistentData().func_74757_a(missile.missile_2, false);
+ p.getPersistentData().func_74757_a(missile.missile, false);
 p.func_70239_b(4);
 p.func_70240_a(1);
 strel(w, e, p, 3F, 0F, 100, false, true);
@@ -82,7 +82,7 @@ strel(w, e, p, 3F, 0F, 100, false, true);
          if(!field_70170_p.field_72995_K){
     // Steering runs only on the server, with the tag true, the shooter found and the shooter's
     // kontrol int above zero.
-    if(getPersistentData().func_74767_n(missile.missile_2)){
+    if(getPersistentData().func_74767_n(missile.missile)){
       Entity igr = ultgun.vzemie(this, orugie.strelets);
     if(igr != null){
       if(igr.getPersistentData().func_74762_e(missile.kontrol) > 0){

@@ -57,7 +57,7 @@ public class rpger extends voinik {
 			rpg.patron Bul = new rpg.patron(this, this.field_70170_p);
 			// Written to the round's persistent data before strel launches it, so the flag is
 			// already false when the round first acts.
-			Bul.getPersistentData().func_74757_a(guns.missile.missile_2, false);
+			Bul.getPersistentData().func_74757_a(guns.missile.missile, false);
 			Bul.func_70239_b(4);
 			Bul.func_70240_a(1);   
 			// 3.0f here where the other single-shot soldiers pass 4.0f.

@@ -150,12 +150,12 @@ public class bossdron extends MonsterEntity implements IRangedAttackMob {
 	@Override
     public void func_82196_d(LivingEntity target, float distanceFactor) {
 		if (!field_70170_p.func_201670_d()) {
-	        orugie.patron p = new pistol.patron(this, field_70170_p); p.getPersistentData().func_74757_a(guns.missile.missile_2, false);
+	        orugie.patron p = new pistol.patron(this, field_70170_p); p.getPersistentData().func_74757_a(guns.missile.missile, false);
 	        p.func_70239_b(4); p.func_70240_a(1);
 	        orugie.strel(field_70170_p, this, p, 3, 5, 100, true, true, target);
 	        if (Math.random() * 20 < 1) {for (int i = 0; i < 3; i++) {
 	    		orugie.patron r = new rpg.patron(this, field_70170_p);
-	    		r.getPersistentData().func_74757_a(guns.missile.missile_2, false);
+	    		r.getPersistentData().func_74757_a(guns.missile.missile, false);
 	            r.func_70239_b(4); r.func_70240_a(1);
 	            orugie.strel(field_70170_p, this, r, 3, 6, 100, true, true, target);
 	        }}
