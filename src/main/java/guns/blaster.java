@@ -9,6 +9,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -108,7 +109,7 @@ public class blaster extends orugie {
 			mat.func_227863_a_(quaternion);
 
 			EntityModel model = new modelm();
-			model.func_225598_a_(mat, bufferIn.getBuffer(RenderType.func_228638_b_(ultgun.rl("textures/blasterkor6um.png"))), packedLightIn, 655360, 1, 1, 1f, 1f);
+			model.func_225598_a_(mat, bufferIn.getBuffer(RenderType.func_228638_b_(ultgun.rl("textures/blasterkor6um.png"))), packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1f, 1f);
 
 			mat.func_227865_b_();
 		}

@@ -9,6 +9,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -86,7 +87,7 @@ public class pistol extends orugie {
 			EntityModel model=new pistol.modelm();
 			model.func_225598_a_(mat,
 					bufferIn.getBuffer(RenderType.func_228634_a_(ultgun.rl("textures/kor6um.png"))),
-					packedLightIn, (10 << 16), 1, 1, 1, 1);
+					packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 			mat.func_227865_b_();
 		}
 		@Override

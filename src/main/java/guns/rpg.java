@@ -9,6 +9,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -147,7 +148,7 @@ strel(w, e, p, 3F, 0F, 100, false, true);
            mat.func_227863_a_(q2);
         		EntityModel model1 = new modelm();
 		// All eight boxes use raketa.png, the same texture func_110775_a returns.
-		model1.func_225598_a_(mat, bufferIn.getBuffer(RenderType.func_228638_b_(ultgun.rl("textures/raketa.png"))), packedLightIn, 655360, 1F, 1F, 1F, 1F);
+		model1.func_225598_a_(mat, bufferIn.getBuffer(RenderType.func_228638_b_(ultgun.rl("textures/raketa.png"))), packedLightIn, OverlayTexture.field_229196_a_, 1F, 1F, 1F, 1F);
 		mat.func_227865_b_();	
           		}
             public ResourceLocation func_110775_a(patron entity){

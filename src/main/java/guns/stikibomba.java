@@ -9,6 +9,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -167,12 +168,12 @@ Vector3d mot = e.func_213322_ci();
            double r = Math.sqrt(x3*x3+y3*y3+z3*z3);
                 Vector3f v3f = new Vector3f(0, y3 < 0 ? -1 : 1, 0); // the sign of X × dir turns the model towards +z or -z
                    // A quarter turn, π/2 rad, about X lays the model on its side.
-                   Quaternion q = new Quaternion(new Vector3f(1, 0, 0), (float)1.5707963267948966, false);
+                   Quaternion q = new Quaternion(new Vector3f(1, 0, 0), (float)(Math.PI / 2), false);
                  Quaternion q2 = new Quaternion(v3f, (float)ugal, false);
            mat.func_227863_a_(q2);
            mat.func_227863_a_(q);
         		EntityModel model1 = new modelm();
-		model1.func_225598_a_(mat, bufferIn.getBuffer(RenderType.func_228638_b_(func_110775_a(e))), packedLightIn, 655360, 1F, 1F, 1F, 1F);
+		model1.func_225598_a_(mat, bufferIn.getBuffer(RenderType.func_228638_b_(func_110775_a(e))), packedLightIn, OverlayTexture.field_229196_a_, 1F, 1F, 1F, 1F);
 		mat.func_227865_b_();	
           		}
             public ResourceLocation func_110775_a(bomba entity){

@@ -35,8 +35,8 @@ public class voinikgui extends Container {
 		super(tip, id);
 		PlayerInventory pi = pe.field_71071_by;
 		voin = ((slvoinik) pe.field_70170_p.func_73045_a(pe.getPersistentData().func_74762_e(voinik)));
-		for (int i = 0; i < 9; i++)func_75146_a(new Slot(pi, i, 10 + (int) (1.925 * 10 * (i % 9)), 190));
-		for (int i = 0; i < 27; i++)func_75146_a(new Slot(pi, i + 9, 10 + (int) (1.925 * 10 * (i % 9)), 130 + (int) (i / 9 * 19.25)));
+		for (int i = 0; i < 9; i++)func_75146_a(new Slot(pi, i, 10 + (int) (19.25 * (i % 9)), 190));
+		for (int i = 0; i < 27; i++)func_75146_a(new Slot(pi, i + 9, 10 + (int) (19.25 * (i % 9)), 130 + (int) (i / 9 * 19.25)));
 		func_75146_a(new Slot(inv, 0, 10, 104));
 		if (!pe.field_70170_p.func_201670_d())inv.func_174894_a(vzemorugie(voin.getPersistentData().func_74762_e(slvoinik.orug)));
 	}

@@ -7,6 +7,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Quaternion;
 import net.minecraft.util.math.vector.Vector3f;
@@ -66,7 +67,7 @@ public class renderm extends EntityRenderer<bossdron> {
 
 
 		EntityModel mod = new model();
-		mod.func_225598_a_(mat, bufferIn.getBuffer(RenderType.func_228634_a_(ultgun.rl("textures/seldania/dron/iadro.png"))), packedLightIn, 655360, 1F, 1F, 1F, 1F);
+		mod.func_225598_a_(mat, bufferIn.getBuffer(RenderType.func_228634_a_(ultgun.rl("textures/seldania/dron/iadro.png"))), packedLightIn, OverlayTexture.field_229196_a_, 1F, 1F, 1F, 1F);
 		mat.func_227865_b_();
 
 		// A fresh push gives the wings their own pose: twice the size and yaw only, so they stay
@@ -76,7 +77,7 @@ public class renderm extends EntityRenderer<bossdron> {
 		mat.func_227862_a_(2, 2, 2);
 		mat.func_227863_a_(pogl);
 		EntityModel modk = new modelkrila();
-		modk.func_225598_a_(mat, bufferIn.getBuffer(RenderType.func_228634_a_(ultgun.rl("textures/seldania/dron/krila.png"))), packedLightIn, 655360, 1F, 1F, 1F, 1F);
+		modk.func_225598_a_(mat, bufferIn.getBuffer(RenderType.func_228634_a_(ultgun.rl("textures/seldania/dron/krila.png"))), packedLightIn, OverlayTexture.field_229196_a_, 1F, 1F, 1F, 1F);
 		mat.func_227865_b_();
 	}
 
