@@ -162,10 +162,7 @@ Vector3d mot = e.func_213322_ci();
           Vector3d v1 = (new Vector3d(mot.field_72450_a, 0, mot.field_72449_c)).func_72432_b();
            Vector3d v2 = new Vector3d(1, 0, 0);
            double ugal = Math.acos(v1.field_72450_a*v2.field_72450_a+v1.field_72448_b*v2.field_72448_b+v1.field_72449_c*v2.field_72449_c);
-           double x3 = v1.field_72449_c*v2.field_72448_b-v1.field_72448_b*v2.field_72449_c;
            double y3 = v1.field_72450_a*v2.field_72449_c-v1.field_72449_c*v2.field_72450_a;
-           double z3 = v1.field_72448_b*v2.field_72450_a-v1.field_72450_a*v2.field_72448_b;
-           double r = Math.sqrt(x3*x3+y3*y3+z3*z3);
                 Vector3f v3f = new Vector3f(0, y3 < 0 ? -1 : 1, 0); // the sign of X × dir turns the model towards +z or -z
                    // A quarter turn, π/2 rad, about X lays the model on its side.
                    Quaternion q = new Quaternion(new Vector3f(1, 0, 0), (float)(Math.PI / 2), false);

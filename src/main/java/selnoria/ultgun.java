@@ -138,7 +138,7 @@ public class ultgun
           stikibomba.bomba.tip, stikibombi.bombavzr5.bomb.tip, stikibombi.bombavzr10.bomb.tip, stikibombi.bombaogun5.bomb.tip,
           ognehvurga4ka.patron.tip,
           pistoleter.tip, miniguner.tip, blasterer.tip, ognehvurga4.tip, rpger.tip, slvoinik.tip, slvoinik.marker.tip, 
-          lazeri.tip, obliterator.vzriv.tip, warzonespawn.tip, obliterator.vzriv.tip, minezone.vzriv.tip, bossdron.tip);
+          lazeri.tip, obliterator.vzriv.tip, warzonespawn.tip, minezone.vzriv.tip, bossdron.tip);
     }
     @SubscribeEvent
     public static void guiregister(final RegistryEvent.Register<ContainerType<?>> e)
