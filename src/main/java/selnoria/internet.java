@@ -22,11 +22,11 @@ import net.minecraftforge.fml.network.PacketDistributor;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public class internet {
-	public static final String idk = "1";
+	public static final String versia = "1";
 	/**
 	 * Both ends must report exactly "1". Any other version is refused in either direction.
 	 */
-	public static final SimpleChannel vruzka= NetworkRegistry.newSimpleChannel(new ResourceLocation("ultimate_guns", "ultimate_guns"), () -> idk, version -> idk.equals(version), version -> idk.equals(version));
+	public static final SimpleChannel vruzka= NetworkRegistry.newSimpleChannel(new ResourceLocation("ultimate_guns", "ultimate_guns"), () -> versia, version -> versia.equals(version), version -> versia.equals(version));
 
 	public static void register(){
 		// Ids follow call order from 0, so both ends must register the same messages in the same
